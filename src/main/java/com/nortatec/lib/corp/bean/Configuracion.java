@@ -1,0 +1,9 @@
+package com.nortatec.lib.corp.bean;
+
+public class Configuracion {
+
+	public Configuracion() {		
+
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.nortatec.lib.corp.configuracion;
+
+public class ConfiguracionBD {
+
+	public ConfiguracionBD() {
+	}
+
+}

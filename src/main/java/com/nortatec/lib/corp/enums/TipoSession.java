@@ -1,0 +1,8 @@
+package com.nortatec.lib.corp.enums;
+
+/**
+ * Reordering these constants changes ordinal() and the order of values().
+ */
+public enum TipoSession {
+	INICIO, FIN
+}

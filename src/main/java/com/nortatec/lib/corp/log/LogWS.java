@@ -1,0 +1,16 @@
+package com.nortatec.lib.corp.log;
+
+import com.nortatec.lib.corp.bean.EventoLog;
+import com.nortatec.lib.corp.interfaces.ILog;
+
+/**
+ * escribir has an empty body, so any line, even null, is ignored.
+ */
+public class LogWS implements ILog
+{
+	private Object direccionURL;
+
+	@Override
+	public void escribir(EventoLog linea) {
+	}
+}

@@ -1,0 +1,18 @@
+package com.nortatec.lib.corp.notificaciones;
+
+import com.nortatec.lib.corp.interfaces.FactoryPushMessager;
+import com.nortatec.lib.corp.interfaces.IPushService;
+import com.nortatec.lib.corp.log.LibCorpException;
+
+public class PushServiceGcm extends FactoryPushMessager{
+
+	public PushServiceGcm() {
+		super();
+	}
+
+	@Override
+	public IPushService getPushService() throws LibCorpException {
+		return new PushGcm();
+	}
+
+}
