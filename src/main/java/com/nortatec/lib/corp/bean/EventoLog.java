@@ -1,0 +1,9 @@
+package com.nortatec.lib.corp.bean;
+
+public class EventoLog { // Evento que se escribe en el log
+
+	public EventoLog() {
+
+	}
+
+}
