@@ -13,11 +13,12 @@ public class Propiedades {
 	 * file system path.
 	 */
 	public Propiedades(String archivo) throws IOException{
-		InputStream propertiesInputStream = this.getClass().getClassLoader().getResourceAsStream(archivo);
-		// If the resource is not found the stream is null, and Properties.load then throws
-		// NullPointerException instead of an IOException.
-		prop = new Properties();
-		prop.load(propertiesInputStream);
+		try (InputStream propertiesInputStream = this.getClass().getClassLoader().getResourceAsStream(archivo)) {
+			// If the resource is not found the stream is null, and Properties.load then throws
+			// NullPointerException instead of an IOException.
+			prop = new Properties();
+			prop.load(propertiesInputStream);
+		}
 	}
 	
 	public Propiedades(InputStream archivo) throws IOException{
