@@ -2,8 +2,8 @@ package com.nortatec.lib.corp.bd;
 
 import com.nortatec.lib.corp.interfaces.IBD;
 
-public class DBDB2 implements IBD { // Clase de conexion a Base de Datos DB2 JDNI
-	private Object nombreJDNI ; // Nombre JNDI para la conexion	
+public class DBDB2 implements IBD { // Clase de conexion a Base de Datos DB2 JNDI
+	private Object nombreJNDI ; // Nombre JNDI para la conexion	
 	private Object Connection;
 	
 	@Override

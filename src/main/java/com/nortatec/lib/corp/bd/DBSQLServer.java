@@ -5,7 +5,7 @@ import com.nortatec.lib.corp.interfaces.IBD;
 public class DBSQLServer implements IBD { // Clase de conexion a Base de Datos SQL server
  
 	// ** Propiedades	
-	private Object nombreJDNI ; // Nombre JNDI para la conexion	
+	private Object nombreJNDI ; // Nombre JNDI para la conexion	
 	private Object Connection;
 
 	@Override
